@@ -55,7 +55,7 @@ public class EndWeaponItemLootModifier extends LootModifier {
 
             // Enchantment levels come from the 20.0F to 39.0F range, applied with the same loot
             // context as the table.
-            generatedLoot.add((ItemStack)
+            generatedLoot.add(
                     EnchantWithLevelsFunction.m_165196_(UniformGenerator.m_165780_(20.0F, 39.0F))
                             .m_7453_().apply(itemStack,context));
         }

@@ -52,7 +52,7 @@ public class RandomWeaponItemLootModifier  extends LootModifier {
 
 
             // A new function is built for each drop and applied with this loot context.
-            generatedLoot.add((ItemStack)
+            generatedLoot.add(
                     EnchantRandomlyFunction.m_165191_()
                             .m_7453_().apply(itemStack,context));
 
