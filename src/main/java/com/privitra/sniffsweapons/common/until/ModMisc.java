@@ -145,9 +145,7 @@ public class ModMisc {
         String type = types.get(randomSource.m_188503_(types.size()));
         String many = count.get(randomSource.m_188503_(count.size()));
 
-        String complete_name = "The "+story+" "+itemStack.m_41786_().getString()+" of "+type+" "+name+" "+sec_name+" "+many;
-
-        return complete_name;
+        return "The "+story+" "+itemStack.m_41786_().getString()+" of "+type+" "+name+" "+sec_name+" "+many;
     }
 
 }
