@@ -34,7 +34,7 @@ public class ModMisc {
 
     /**
      * Every list is rebuilt on each call, so no state carries between calls. Example: story
-     * "cursed", type "king", name "Bob", sec_name "the Great" and many "II" give "The cursed X of
+     * "cursed", type "king", name "Bob", sec_name "the Great" and numeral "II" give "The cursed X of
      * king Bob the Great II", where X is the text read from the stack.
      */
     public String generate(ItemStack itemStack, RandomSource randomSource){
@@ -126,15 +126,15 @@ public class ModMisc {
             sec_names.add("Briklestorm");
             sec_names.add("Snatfitcht");
         }
-        List<String> count = new ArrayList<String>();
+        List<String> numerals = new ArrayList<String>();
         {
-            count.add("I");
-            count.add("II");
-            count.add("III");
-            count.add("IV");
-            count.add("V");
+            numerals.add("I");
+            numerals.add("II");
+            numerals.add("III");
+            numerals.add("IV");
+            numerals.add("V");
             // The empty entry gives a title with no numeral that ends in the joining space.
-            count.add("");
+            numerals.add("");
         }
 
         // The draws happen in this fixed order from one source. Reordering them changes which
@@ -143,9 +143,9 @@ public class ModMisc {
         String sec_name = sec_names.get(randomSource.m_188503_(sec_names.size()));
         String story = stories.get(randomSource.m_188503_(stories.size()));
         String type = types.get(randomSource.m_188503_(types.size()));
-        String many = count.get(randomSource.m_188503_(count.size()));
+        String numeral = numerals.get(randomSource.m_188503_(numerals.size()));
 
-        return "The "+story+" "+itemStack.m_41786_().getString()+" of "+type+" "+name+" "+sec_name+" "+many;
+        return "The "+story+" "+itemStack.m_41786_().getString()+" of "+type+" "+name+" "+sec_name+" "+numeral;
     }
 
 }
